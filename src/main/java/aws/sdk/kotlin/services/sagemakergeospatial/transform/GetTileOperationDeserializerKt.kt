@@ -1,0 +1,38 @@
+@file:JvmName("GetTileOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.sagemakergeospatial.transform
+
+import aws.sdk.kotlin.services.sagemakergeospatial.model.SageMakerGeospatialException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal suspend fun throwGetTileError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body is read into memory once because a stream cannot be read twice; each error
+    // deserializer gets a copied call wrapping this payload.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the body cannot be parsed as a restJson1 error, a generic exception is thrown with
+    // response metadata but no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = SageMakerGeospatialException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedResponse, null)
+        throw e
+    }
+    val e = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> SageMakerGeospatialException(errorDetails.message)
+    }
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
+    throw e
+}
