@@ -54,7 +54,7 @@ public fun serializeJobConfigInputDocument(serializer: Serializer, input: JobCon
             is JobConfigInput.CloudRemovalConfig -> field(CLOUDREMOVALCONFIG_DESCRIPTOR, input.value, ::serializeCloudRemovalConfigInputDocument)
             is JobConfigInput.ZonalStatisticsConfig -> field(ZONALSTATISTICSCONFIG_DESCRIPTOR, input.value, ::serializeZonalStatisticsConfigInputDocument)
             is JobConfigInput.GeoMosaicConfig -> field(GEOMOSAICCONFIG_DESCRIPTOR, input.value, ::serializeGeoMosaicConfigInputDocument)
-            is JobConfigInput.StackConfig -> field(STACKCONFIG_DESCRIPTOR, input.value, ::serializeStackConfigInputDocument)
+            is JobConfigInput.StackConfig -> field(STACKCONFIG_DESCRIPTOR, input.value, Serializer::serializeStackConfigInputDocument)
             is JobConfigInput.CloudMaskingConfig -> field(CLOUDMASKINGCONFIG_DESCRIPTOR, input.value, ::serializeCloudMaskingConfigInputDocument)
             is JobConfigInput.LandCoverSegmentationConfig -> field(LANDCOVERSEGMENTATIONCONFIG_DESCRIPTOR, input.value, ::serializeLandCoverSegmentationConfigInputDocument)
             is JobConfigInput.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")

@@ -23,7 +23,7 @@ fun Deserializer.deserializeStackConfigInputDocument(): StackConfigInput {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // Nested object, decoded by its own document deserializer.
-                OUTPUTRESOLUTION_DESCRIPTOR.index -> builder.outputResolution = deserializeOutputResolutionStackInputDocument()
+                OUTPUTRESOLUTION_DESCRIPTOR.index -> builder.outputResolution = deserializeOutputResolutionStackInputDocument(this@deserializeStackConfigInputDocument)
                 TARGETBANDS_DESCRIPTOR.index -> builder.targetBands =
             buildList {
                 deserializeList(TARGETBANDS_DESCRIPTOR) {

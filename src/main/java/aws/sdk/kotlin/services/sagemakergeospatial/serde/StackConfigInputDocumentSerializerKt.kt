@@ -24,7 +24,7 @@ fun Serializer.serializeStackConfigInputDocument(input: StackConfigInput) {
     
     serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out entirely rather than written as JSON null.
-        input.outputResolution?.let { field(OUTPUTRESOLUTION_DESCRIPTOR, it) { it1 -> serializeOutputResolutionStackInputDocument(it1) } }
+        input.outputResolution?.let { field(OUTPUTRESOLUTION_DESCRIPTOR, it) { it1 -> serializeOutputResolutionStackInputDocument(this, it1) } }
         // An empty, non-null list is still written as an empty array, so empty and absent stay
         // distinct on the wire.
         input.targetBands?.let { listField(TARGETBANDS_DESCRIPTOR) {

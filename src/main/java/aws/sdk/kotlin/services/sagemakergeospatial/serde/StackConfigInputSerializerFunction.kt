@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  */
 internal object StackConfigInputSerializerFunction : Function2<Serializer, StackConfigInput, Unit> {
     override fun invoke(p1: Serializer, p2: StackConfigInput) {
-    	serializeStackConfigInputDocument(p1, p2)
+    	p1.serializeStackConfigInputDocument(p2)
     }
 }

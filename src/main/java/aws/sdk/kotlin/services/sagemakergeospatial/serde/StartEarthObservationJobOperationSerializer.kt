@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.sagemakergeospatial.serde
 
 import aws.sdk.kotlin.services.sagemakergeospatial.model.StartEarthObservationJobRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -89,4 +94,18 @@ internal fun serializeStartEarthObservationJobOperationBody(context: ExecutionCo
          
     // Read the bytes only after serializeStruct has closed the object.
     return serializer.toByteArray()
+}
+
+public class StartEarthObservationJobOperationSerializer : HttpSerializer.NonStreaming<StartEarthObservationJobRequest> {
+    override fun serialize(context: ExecutionContext, input: StartEarthObservationJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/earth-observation-jobs"
+        }
+        val payload = serializeStartEarthObservationJobOperationBody(context, input)
+        builder.body = HttpBody.Bytes(payload)
+        builder.headers["Content-Type"] = "application/json"
+        return builder
+    }
 }

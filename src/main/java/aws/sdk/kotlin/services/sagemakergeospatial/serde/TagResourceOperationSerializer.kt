@@ -1,6 +1,12 @@
 package aws.sdk.kotlin.services.sagemakergeospatial.serde
 
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TagResourceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -21,4 +27,22 @@ internal fun serializeTagResourceOperationBody(context: ExecutionContext, input:
         }
     }
     return serializer.toByteArray()
+}
+
+public class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRequest> {
+    override fun serialize(context: ExecutionContext, input: TagResourceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            val pathSegments = listOf(
+                "tags",
+                "${input.resourceArn}".encodeLabel(),
+            )
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeTagResourceOperationBody(context, input)
+        builder.body = HttpBody.Bytes(payload)
+        builder.headers["Content-Type"] = "application/json"
+        return builder
+    }
 }

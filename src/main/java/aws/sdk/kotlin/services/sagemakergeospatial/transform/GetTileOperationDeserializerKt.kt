@@ -3,6 +3,11 @@
 package aws.sdk.kotlin.services.sagemakergeospatial.transform
 
 import aws.sdk.kotlin.services.sagemakergeospatial.model.SageMakerGeospatialException
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.AccessDeniedExceptionDeserializer
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.InternalServerExceptionDeserializer
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.ThrottlingExceptionDeserializer
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.ValidationExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -26,11 +31,11 @@ internal suspend fun throwGetTileError(context: ExecutionContext, call: HttpCall
         throw e
     }
     val e = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SageMakerGeospatialException(errorDetails.message)
     }
     setAseErrorMetadata(e, wrappedResponse, errorDetails)

@@ -1,6 +1,15 @@
 package aws.sdk.kotlin.services.sagemakergeospatial.transform
 
 import aws.sdk.kotlin.services.sagemakergeospatial.model.JobConfigInput
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeBandMathConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeCloudMaskingConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeCloudRemovalConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeGeoMosaicConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeLandCoverSegmentationConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeResamplingConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeStackConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeTemporalStatisticsConfigInputDocument
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeZonalStatisticsConfigInputDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -49,7 +58,7 @@ fun serializeJobConfigInputDocument(serializer: Serializer, input: JobConfigInpu
             is JobConfigInput.CloudRemovalConfig -> field(CLOUDREMOVALCONFIG_DESCRIPTOR, input.value, ::serializeCloudRemovalConfigInputDocument)
             is JobConfigInput.ZonalStatisticsConfig -> field(ZONALSTATISTICSCONFIG_DESCRIPTOR, input.value, ::serializeZonalStatisticsConfigInputDocument)
             is JobConfigInput.GeoMosaicConfig -> field(GEOMOSAICCONFIG_DESCRIPTOR, input.value, ::serializeGeoMosaicConfigInputDocument)
-            is JobConfigInput.StackConfig -> field(STACKCONFIG_DESCRIPTOR, input.value, ::serializeStackConfigInputDocument)
+            is JobConfigInput.StackConfig -> field(STACKCONFIG_DESCRIPTOR, input.value, Serializer::serializeStackConfigInputDocument)
             is JobConfigInput.CloudMaskingConfig -> field(CLOUDMASKINGCONFIG_DESCRIPTOR, input.value, ::serializeCloudMaskingConfigInputDocument)
             is JobConfigInput.LandCoverSegmentationConfig -> field(LANDCOVERSEGMENTATIONCONFIG_DESCRIPTOR, input.value, ::serializeLandCoverSegmentationConfigInputDocument)
             is JobConfigInput.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")

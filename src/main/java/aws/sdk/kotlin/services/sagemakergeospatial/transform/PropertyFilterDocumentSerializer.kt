@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.sagemakergeospatial.transform
 
 import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilter
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializePropertyDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

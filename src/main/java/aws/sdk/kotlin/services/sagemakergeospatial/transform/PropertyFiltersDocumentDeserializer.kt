@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.sagemakergeospatial.transform
 import aws.sdk.kotlin.services.sagemakergeospatial.model.LogicalOperator
 import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilter
 import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilters
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.deserializePropertyFilterDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,0 +1,5 @@
+package aws.sdk.kotlin.services.sagemakergeospatial.model
+
+public sealed class VectorEnrichmentJobConfig {
+    public data object SdkUnknown : VectorEnrichmentJobConfig()
+}

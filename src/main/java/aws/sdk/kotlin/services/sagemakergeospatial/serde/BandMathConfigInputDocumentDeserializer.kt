@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.sagemakergeospatial.serde
+
+import aws.sdk.kotlin.services.sagemakergeospatial.model.BandMathConfigInput
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+internal fun deserializeBandMathConfigInputDocument(deserializer: Deserializer): BandMathConfigInput {
+    val builder = BandMathConfigInput.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // The shape has no members, so every field is skipped
+        while (true) {
+            when (findNextFieldIndex()) {
+                null -> break
+                else -> skipValue()
+            }
+        }
+    }
+
+    builder.correctErrors()
+    return builder.build()
+}
