@@ -1,23 +1,12 @@
 package aws.sdk.kotlin.services.sagemakergeospatial
 
-import aws.sdk.kotlin.services.sagemakergeospatial.model.AreaOfInterest
-import aws.sdk.kotlin.services.sagemakergeospatial.model.AreaOfInterestGeometry
-import aws.sdk.kotlin.services.sagemakergeospatial.model.ComparisonOperator
 import aws.sdk.kotlin.services.sagemakergeospatial.model.InputConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.JobConfigInput
-import aws.sdk.kotlin.services.sagemakergeospatial.model.LandsatCloudCoverLandInput
-import aws.sdk.kotlin.services.sagemakergeospatial.model.LogicalOperator
-import aws.sdk.kotlin.services.sagemakergeospatial.model.PlatformInput
-import aws.sdk.kotlin.services.sagemakergeospatial.model.PolygonGeometryInput
-import aws.sdk.kotlin.services.sagemakergeospatial.model.Property
-import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilter
-import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilters
 import aws.sdk.kotlin.services.sagemakergeospatial.model.RasterDataCollectionQueryInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.RasterDataCollectionQueryWithBandFilterInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.StartEarthObservationJobRequest
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TemporalStatisticsConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TimeRangeFilterInput
-import aws.sdk.kotlin.services.sagemakergeospatial.model.ViewOffNadirInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatistics
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatisticsConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.serde.StartEarthObservationJobOperationSerializer
@@ -35,49 +24,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotEquals
 
-val areaOfInterest = AreaOfInterest.AreaOfInterestGeometry(
-    AreaOfInterestGeometry.PolygonGeometry(PolygonGeometryInput { coordinates = listOf(listOf(listOf(1.0, 2.0), listOf(3.5, 4.0), listOf(1.0, 2.0))) }),
-)
-val propertyFilters = PropertyFilters {
-    logicalOperator = LogicalOperator.And
-    properties = listOf(
-        PropertyFilter {
-            property = Property.Platform(
-                PlatformInput {
-                    value = "landsat-8"
-                    comparisonOperator = ComparisonOperator.Equals
-                },
-            )
-        },
-        PropertyFilter {
-            property = Property.ViewOffNadir(
-                ViewOffNadirInput {
-                    lowerBound = 0f
-                    upperBound = 5.5f
-                },
-            )
-        },
-        PropertyFilter {
-            property = Property.LandsatCloudCoverLand(
-                LandsatCloudCoverLandInput {
-                    lowerBound = 1f
-                    upperBound = 20f
-                },
-            )
-        },
-    )
-}
-
-/** propertyFilters as it stands on the wire. */
-val propertyFiltersJson = mapOf(
-    "LogicalOperator" to "AND",
-    "Properties" to listOf(
-        mapOf("Property" to mapOf("Platform" to mapOf("Value" to "landsat-8", "ComparisonOperator" to "EQUALS"))),
-        mapOf("Property" to mapOf("ViewOffNadir" to mapOf("LowerBound" to 0.0, "UpperBound" to 5.5))),
-        mapOf("Property" to mapOf("LandsatCloudCoverLand" to mapOf("LowerBound" to 1.0, "UpperBound" to 20.0))),
-    ),
-)
-
 class StartEarthObservationJobRequestTest {
     private val context = ExecutionContext()
 
@@ -92,8 +38,8 @@ class StartEarthObservationJobRequestTest {
             inputConfig = InputConfigInput {
                 rasterDataCollectionQuery = RasterDataCollectionQueryInput {
                     rasterDataCollectionArn = "arn:collection"
-                    areaOfInterest = aws.sdk.kotlin.services.sagemakergeospatial.areaOfInterest
-                    propertyFilters = aws.sdk.kotlin.services.sagemakergeospatial.propertyFilters
+                    areaOfInterest = sampleAreaOfInterest
+                    propertyFilters = samplePropertyFilters
                     timeRangeFilter = TimeRangeFilterInput {
                         startTime = Instant.fromEpochSeconds(1672531200)
                         endTime = Instant.fromEpochSeconds(1675209600)
@@ -157,9 +103,9 @@ class StartEarthObservationJobRequestTest {
     @Test
     fun bandFilterQueryWritesItsFourKeys() {
         val query = RasterDataCollectionQueryWithBandFilterInput {
-            areaOfInterest = aws.sdk.kotlin.services.sagemakergeospatial.areaOfInterest
+            areaOfInterest = sampleAreaOfInterest
             bandFilter = listOf("red")
-            propertyFilters = aws.sdk.kotlin.services.sagemakergeospatial.propertyFilters
+            propertyFilters = samplePropertyFilters
             timeRangeFilter = TimeRangeFilterInput { startTime = Instant.fromEpochSeconds(1672531200) }
         }
         val json = parseJson(writeDocument(query, ::serializeRasterDataCollectionQueryWithBandFilterInputDocument)) as Map<*, *>

@@ -55,8 +55,8 @@ class StartEarthObservationJobResponseTest {
                 rasterDataCollectionQuery = RasterDataCollectionQueryOutput {
                     rasterDataCollectionArn = "arn:collection"
                     rasterDataCollectionName = "Sentinel 2"
-                    areaOfInterest = aws.sdk.kotlin.services.sagemakergeospatial.areaOfInterest
-                    propertyFilters = aws.sdk.kotlin.services.sagemakergeospatial.propertyFilters
+                    areaOfInterest = sampleAreaOfInterest
+                    propertyFilters = samplePropertyFilters
                     timeRangeFilter = TimeRangeFilterOutput {
                         startTime = Instant.fromEpochSeconds(1672531200)
                         endTime = Instant.fromEpochSeconds(1675209600)

@@ -1,20 +1,31 @@
 package aws.sdk.kotlin.services.sagemakergeospatial
 
+import aws.sdk.kotlin.services.sagemakergeospatial.model.AreaOfInterest
+import aws.sdk.kotlin.services.sagemakergeospatial.model.AreaOfInterestGeometry
 import aws.sdk.kotlin.services.sagemakergeospatial.model.BandMathConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.CloudMaskingConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.CloudRemovalConfigInput
+import aws.sdk.kotlin.services.sagemakergeospatial.model.ComparisonOperator
 import aws.sdk.kotlin.services.sagemakergeospatial.model.GeoMosaicConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.GroupBy
 import aws.sdk.kotlin.services.sagemakergeospatial.model.JobConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.LandCoverSegmentationConfigInput
+import aws.sdk.kotlin.services.sagemakergeospatial.model.LandsatCloudCoverLandInput
+import aws.sdk.kotlin.services.sagemakergeospatial.model.LogicalOperator
 import aws.sdk.kotlin.services.sagemakergeospatial.model.OutputResolutionResamplingInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.OutputResolutionStackInput
+import aws.sdk.kotlin.services.sagemakergeospatial.model.PlatformInput
+import aws.sdk.kotlin.services.sagemakergeospatial.model.PolygonGeometryInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.PredefinedResolution
+import aws.sdk.kotlin.services.sagemakergeospatial.model.Property
+import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilter
+import aws.sdk.kotlin.services.sagemakergeospatial.model.PropertyFilters
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ResamplingConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.StackConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TemporalStatistics
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TemporalStatisticsConfigInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.UserDefined
+import aws.sdk.kotlin.services.sagemakergeospatial.model.ViewOffNadirInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatistics
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatisticsConfigInput
 import aws.smithy.kotlin.runtime.http.Headers
@@ -56,10 +67,53 @@ fun <T> writeDocument(value: T, serializeFn: (Serializer, T) -> Unit): ByteArray
 fun call(status: Int, body: String): HttpCall =
     HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(status), Headers(), HttpBody.Bytes(body.encodeToByteArray())))
 
-val userDefined = UserDefined {
+val sampleUserDefined = UserDefined {
     unit = "METERS"
     value = 10.5f
 }
+
+val sampleAreaOfInterest = AreaOfInterest.AreaOfInterestGeometry(
+    AreaOfInterestGeometry.PolygonGeometry(PolygonGeometryInput { coordinates = listOf(listOf(listOf(1.0, 2.0), listOf(3.5, 4.0), listOf(1.0, 2.0))) }),
+)
+val samplePropertyFilters = PropertyFilters {
+    logicalOperator = LogicalOperator.And
+    properties = listOf(
+        PropertyFilter {
+            property = Property.Platform(
+                PlatformInput {
+                    value = "landsat-8"
+                    comparisonOperator = ComparisonOperator.Equals
+                },
+            )
+        },
+        PropertyFilter {
+            property = Property.ViewOffNadir(
+                ViewOffNadirInput {
+                    lowerBound = 0f
+                    upperBound = 5.5f
+                },
+            )
+        },
+        PropertyFilter {
+            property = Property.LandsatCloudCoverLand(
+                LandsatCloudCoverLandInput {
+                    lowerBound = 1f
+                    upperBound = 20f
+                },
+            )
+        },
+    )
+}
+
+/** samplePropertyFilters as it stands on the wire. */
+val propertyFiltersJson = mapOf(
+    "LogicalOperator" to "AND",
+    "Properties" to listOf(
+        mapOf("Property" to mapOf("Platform" to mapOf("Value" to "landsat-8", "ComparisonOperator" to "EQUALS"))),
+        mapOf("Property" to mapOf("ViewOffNadir" to mapOf("LowerBound" to 0.0, "UpperBound" to 5.5))),
+        mapOf("Property" to mapOf("LandsatCloudCoverLand" to mapOf("LowerBound" to 1.0, "UpperBound" to 20.0))),
+    ),
+)
 
 /** One job config of each of the nine kinds, with every member set. */
 val jobConfigs = listOf(
@@ -68,12 +122,12 @@ val jobConfigs = listOf(
     JobConfigInput.CloudRemovalConfig(CloudRemovalConfigInput {}),
     JobConfigInput.GeoMosaicConfig(GeoMosaicConfigInput {}),
     JobConfigInput.LandCoverSegmentationConfig(LandCoverSegmentationConfigInput {}),
-    JobConfigInput.ResamplingConfig(ResamplingConfigInput { outputResolution = OutputResolutionResamplingInput { userDefined = aws.sdk.kotlin.services.sagemakergeospatial.userDefined } }),
+    JobConfigInput.ResamplingConfig(ResamplingConfigInput { outputResolution = OutputResolutionResamplingInput { userDefined = sampleUserDefined } }),
     JobConfigInput.StackConfig(
         StackConfigInput {
             outputResolution = OutputResolutionStackInput {
                 predefined = PredefinedResolution.Highest
-                userDefined = aws.sdk.kotlin.services.sagemakergeospatial.userDefined
+                userDefined = sampleUserDefined
             }
             targetBands = listOf("red", "nir")
         },
