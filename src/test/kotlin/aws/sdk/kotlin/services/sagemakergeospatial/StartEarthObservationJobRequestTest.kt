@@ -9,6 +9,7 @@ import aws.sdk.kotlin.services.sagemakergeospatial.model.TemporalStatisticsConfi
 import aws.sdk.kotlin.services.sagemakergeospatial.model.TimeRangeFilterInput
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatistics
 import aws.sdk.kotlin.services.sagemakergeospatial.model.ZonalStatisticsConfigInput
+import aws.sdk.kotlin.services.sagemakergeospatial.serde.StackConfigInputSerializerFunction
 import aws.sdk.kotlin.services.sagemakergeospatial.serde.StartEarthObservationJobOperationSerializer
 import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeJobConfigInputDocument
 import aws.sdk.kotlin.services.sagemakergeospatial.serde.serializeRasterDataCollectionQueryWithBandFilterInputDocument
@@ -85,6 +86,16 @@ class StartEarthObservationJobRequestTest {
             assertEquals(setOf(config::class.simpleName), json.keys)
         }
         assertFailsWith<SerializationException> { writeDocument(JobConfigInput.SdkUnknown, ::serializeJobConfigInputDocument) }
+    }
+
+    @Test
+    fun stackConfigFunctionValueWritesTheStackDocument() {
+        val stack = (jobConfigs.first { it is JobConfigInput.StackConfig } as JobConfigInput.StackConfig).value
+        val expected = mapOf(
+            "OutputResolution" to mapOf("Predefined" to "HIGHEST", "UserDefined" to mapOf("Unit" to "METERS", "Value" to 10.5)),
+            "TargetBands" to listOf("red", "nir"),
+        )
+        assertEquals(expected, parseJson(writeDocument(stack, StackConfigInputSerializerFunction)))
     }
 
     @Test
