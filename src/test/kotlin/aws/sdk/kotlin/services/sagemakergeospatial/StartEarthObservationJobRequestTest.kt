@@ -90,7 +90,7 @@ class StartEarthObservationJobRequestTest {
 
     @Test
     fun stackConfigFunctionValueWritesTheStackDocument() {
-        val stack = (jobConfigs.first { it is JobConfigInput.StackConfig } as JobConfigInput.StackConfig).value
+        val stack = jobConfigs.filterIsInstance<JobConfigInput.StackConfig>().first().value
         val expected = mapOf(
             "OutputResolution" to mapOf("Predefined" to "HIGHEST", "UserDefined" to mapOf("Unit" to "METERS", "Value" to 10.5)),
             "TargetBands" to listOf("red", "nir"),
