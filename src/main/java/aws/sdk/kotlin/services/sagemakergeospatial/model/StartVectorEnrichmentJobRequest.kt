@@ -158,7 +158,7 @@ public class StartVectorEnrichmentJobRequest private constructor(builder: Builde
 
         // Each call builds a fresh input config from the block and replaces any earlier one.
         public fun inputConfig(block: VectorEnrichmentJobInputConfig.Builder.() -> kotlin.Unit) {
-            this.inputConfig = awsSdkKotlinServicesSagemakergeospatialModelVectorEnrichmentJobInputConfigDslBuilderRef.invoke(block)
+            this.inputConfig = VectorEnrichmentJobInputConfig(block)
         }
 
         // Returns the builder unchanged, so null fields keep no defaults.
