@@ -22,24 +22,24 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
  */
 internal fun serializeStartEarthObservationJobOperationBody(context: ExecutionContext, input: StartEarthObservationJobRequest): ByteArray {
     val serializer = JsonSerializer()
-    val descriptor_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientToken"))
-    val descriptor_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ExecutionRoleArn"))
-    val descriptor_2 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("InputConfig"))
-    val descriptor_3 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("JobConfig"))
-    val descriptor_4 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KmsKeyId"))
-    val descriptor_5 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
-    val descriptor_6 = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
+    val clientTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientToken"))
+    val executionRoleArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ExecutionRoleArn"))
+    val inputConfigDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("InputConfig"))
+    val jobConfigDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("JobConfig"))
+    val kmsKeyIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KmsKeyId"))
+    val nameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val tagsDescriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
     
     // Every descriptor passed to field() below must also be registered here. The JSON key names
     // come from each JsonSerialName.
     val objDescriptor = SdkObjectDescriptor.build {
-        field(descriptor_0)
-        field(descriptor_1)
-        field(descriptor_2)
-        field(descriptor_3)
-        field(descriptor_4)
-        field(descriptor_5)
-        field(descriptor_6)
+        field(clientTokenDescriptor)
+        field(executionRoleArnDescriptor)
+        field(inputConfigDescriptor)
+        field(jobConfigDescriptor)
+        field(kmsKeyIdDescriptor)
+        field(nameDescriptor)
+        field(tagsDescriptor)
         
     }
     
@@ -47,42 +47,42 @@ internal fun serializeStartEarthObservationJobOperationBody(context: ExecutionCo
         
         // Without a caller-supplied token, one is generated for idempotency
         if (input.clientToken != null) {
-            field(descriptor_0, input.clientToken)
+            field(clientTokenDescriptor, input.clientToken)
         } else {
             // The provider is asked again on every call, so serializing twice without a
             // clientToken sends two different tokens.
-            field(descriptor_0, context.idempotencyTokenProvider.generateToken())
+            field(clientTokenDescriptor, context.idempotencyTokenProvider.generateToken())
         }
         
         
         if (input.executionRoleArn != null) {
-            field(descriptor_1, input.executionRoleArn)
+            field(executionRoleArnDescriptor, input.executionRoleArn)
         }
         
         
         
         if (input.inputConfig != null) {
             // Nested structures are written by their own serializer functions under this key.
-            field(descriptor_2, input.inputConfig, ::serializeInputConfigInputDocument)
+            field(inputConfigDescriptor, input.inputConfig, ::serializeInputConfigInputDocument)
         }
         
         if (input.jobConfig != null) {
-            field(descriptor_3, input.jobConfig, ::serializeJobConfigInputDocument)
+            field(jobConfigDescriptor, input.jobConfig, ::serializeJobConfigInputDocument)
         }
         
         if (input.kmsKeyId != null) {
-            field(descriptor_4, input.kmsKeyId)
+            field(kmsKeyIdDescriptor, input.kmsKeyId)
         }
         
         
         if (input.name != null) {
-            field(descriptor_5, input.name)
+            field(nameDescriptor, input.name)
         }
         
         if (input.tags != null) {
             // Tags are written as a JSON object in the map's iteration order. An empty map still
             // produces an empty object.
-            mapField(descriptor_6) {
+            mapField(tagsDescriptor) {
                 input.tags.forEach { (key, value) ->
                    entry(key, value)
                 }
