@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class StartVectorEnrichmentJobOperationDeserializer : HttpDeserializer.NonStreaming<StartVectorEnrichmentJobResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartVectorEnrichmentJobResponse = with (context) {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartVectorEnrichmentJobResponse {
         // A non-success status throws here, so an error payload is never read into the response
         // builder.
         if (!call.response.status.isSuccess()) {
