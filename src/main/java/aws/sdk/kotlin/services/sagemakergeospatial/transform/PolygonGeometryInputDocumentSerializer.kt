@@ -27,7 +27,7 @@ public fun serializePolygonGeometryInputDocument(serializer: Serializer, input: 
                     for (el1 in el0) {
                         serializer.serializeList(COORDINATES_C1_DESCRIPTOR) {
                             for (el2 in el1) {
-                                serializeDouble(el2.toDouble())
+                                serializeDouble(el2)
                             }
                         }
                     }
